@@ -1,0 +1,155 @@
+package com.google.gson.jpush.internal.a;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Type;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+
+public final class q implements com.google.gson.jpush.am {
+    private static final String z;
+    final com.google.gson.jpush.internal.f a_3;
+    private final com.google.gson.jpush.j b_3;
+    private final com.google.gson.jpush.internal.s c;
+
+    static {
+        // XOR-decodes the message text with a five-value key
+        char[] chars = "".toCharArray();
+        int length = chars.length;
+        int i = 0;
+        if (length <= 1 || length > i) {
+            do {
+                int index = i;
+                while (true) {
+                    char ch = chars[index];
+                    int key;
+                    switch (i % 5) {
+                        case 0:
+                            key = 37;
+                            break;
+                        case 1:
+                            key = 33;
+                            break;
+                        case 2:
+                            key = 54;
+                            break;
+                        case 3:
+                            key = 96;
+                            break;
+                        default:
+                            key = 53;
+                            break;
+                    }
+                    chars[index] = (char) (key ^ ch);
+                    i++;
+                    if (length != 0) {
+                        break;
+                    }
+                    index = length;
+                }
+            } while (length > i);
+        }
+        z = new String(chars).intern();
+    }
+
+    public q(com.google.gson.jpush.internal.f constructorConstructor, com.google.gson.jpush.j fieldNamingPolicy, com.google.gson.jpush.internal.s excluder) {
+        this.a_3 = constructorConstructor;
+        this.b_3 = fieldNamingPolicy;
+        this.c = excluder;
+    }
+
+    // Uses the adapter named by the field's annotation if there is one, else the context's adapter
+    static com.google.gson.jpush.al access$2900(q factory, com.google.gson.jpush.k context, Field field,
+            com.google.gson.jpush.a.a fieldType) {
+        com.google.gson.jpush.annotations.b annotation = field.getAnnotation(com.google.gson.jpush.annotations.b.class);
+        com.google.gson.jpush.al adapter;
+        if (annotation != null) {
+            adapter = g.a(factory.a_3, context, fieldType, annotation);
+            if (adapter != null) {
+                return adapter;
+            }
+        }
+        adapter = context.a(fieldType);
+        return adapter;
+    }
+
+    private boolean a(Field field, boolean serialize) {
+        return !this.c.a(field.getType(), serialize) && !this.c.a(field, serialize);
+    }
+
+    private List<String> a(Field field) {
+        com.google.gson.jpush.j translator = this.b_3;
+        com.google.gson.jpush.annotations.c annotation = field.getAnnotation(com.google.gson.jpush.annotations.c.class);
+        List<String> result = new LinkedList<>();
+        if (annotation == null) {
+            result.add(translator.a(field));
+            return result;
+        }
+        String[] alternates = annotation.b();
+        result.add(annotation.a());
+        for (String alternate : alternates) {
+            result.add(alternate);
+        }
+
+        return result;
+    }
+
+    private Map<String, t> a(com.google.gson.jpush.k context, com.google.gson.jpush.a.a<?> type, Class<?> raw) {
+        int i;
+        t previous;
+        Map<String, t> result = new LinkedHashMap<>();
+        if (raw.isInterface()) {
+            return result;
+        }
+        Type declaredType = type.b();
+
+        // Walks up the class hierarchy, binding every included field under each of its names
+        while (raw != Object.class) {
+            Field[] fields = raw.getDeclaredFields();
+
+            for (Field field : fields) {
+                boolean serialize = this.a(field, true);
+                boolean deserialize = this.a(field, false);
+                if (serialize || deserialize) {
+                    field.setAccessible(true);
+                    Type fieldType = com.google.gson.jpush.internal.b.a(type.b(), raw, field.getGenericType());
+                    List<String> fieldNames = this.a(field);
+                    t previousField = null;
+                    i = 0;
+
+                    while (true) {
+                        if (i >= fieldNames.size()) {
+                            if (previousField != null) {
+                                throw new IllegalArgumentException(declaredType + z + previousField.g);
+                            }
+                            break;
+                        }
+
+                        String name = fieldNames.get(i);
+                        if (i != 0) {
+                            serialize = false;
+                        }
+                        com.google.gson.jpush.a.a fieldToken = com.google.gson.jpush.a.a.a(fieldType);
+                        previous = result.put(name, new r(this, name, serialize, deserialize, context, field, fieldToken, com.google.gson.jpush.internal.af.a((Type) fieldToken.a())));
+                        if (previousField == null) {
+                            previousField = previous;
+                        }
+                        ++i;
+                    }
+                }
+            }
+
+            type = com.google.gson.jpush.a.a.a(com.google.gson.jpush.internal.b.a(type.b(), raw, raw.getGenericSuperclass()));
+            raw = type.a();
+        }
+
+        return result;
+    }
+
+    @Override
+    public final <T> com.google.gson.jpush.al<T> a(com.google.gson.jpush.k context, com.google.gson.jpush.a.a<T> type) {
+        Class<? super T> raw = type.a();
+        return !Object.class.isAssignableFrom(raw) ? null : new s<>(this.a_3.a(type), this.a(context, type, raw), (byte) 0);
+    }
+}
