@@ -18,7 +18,7 @@ public final class q implements com.google.gson.jpush.am {
         char[] chars = "".toCharArray();
         int length = chars.length;
         int i = 0;
-        if (length <= 1 || length > i) {
+        if (length == 1 || length > i) {
             do {
                 int index = i;
                 while (true) {

@@ -1,0 +1,11 @@
+package com.google.gson.jpush.internal;
+
+import com.google.gson.internal.Primitives;
+
+import java.lang.reflect.Type;
+
+public final class af {
+    public static boolean a(Type type) {
+        return Primitives.isPrimitive(type);
+    }
+}

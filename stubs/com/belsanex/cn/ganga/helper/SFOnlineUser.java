@@ -1,0 +1,23 @@
+// Stand-in for the SDK aggregator's API.
+package com.belsanex.cn.ganga.helper;
+
+public class SFOnlineUser {
+
+	private final String id;
+	private final String name;
+	private final String token;
+
+	public SFOnlineUser(String id, String name, String token) {
+		this.id = id;
+		this.name = name;
+		this.token = token;
+	}
+
+	public String getId() {
+		return id;
+	}
+
+	public String getToken() {
+		return token;
+	}
+}
