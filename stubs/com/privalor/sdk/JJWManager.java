@@ -13,6 +13,7 @@ import com.privalor.sdk.http.PayListener;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 
 public class JJWManager {
@@ -61,12 +62,13 @@ public class JJWManager {
 		}
 		String logintime = String.valueOf(System.currentTimeMillis() / 1000);
 		String text = "username=" + user + "&appkey=" + System.getProperty("jjw.appkey") + "&logintime=" + logintime;
+		byte[] md5;
 		try {
-			byte[] md5 = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-			loginListener.LoginSuccess("success", user, user, logintime, String.format("%032x", new BigInteger(1, md5)));
-		} catch (Exception e) {
-			loginListener.LoginFailure(e.toString());
+			md5 = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+		} catch (NoSuchAlgorithmException e) {
+			throw new IllegalStateException(e);
 		}
+		loginListener.LoginSuccess("success", user, user, logintime, String.format("%032x", new BigInteger(1, md5)));
 	}
 
 	public void LogOut() {
