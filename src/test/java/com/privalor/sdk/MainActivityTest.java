@@ -2,6 +2,8 @@ package com.privalor.sdk;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.Button;
+
 import com.belsanex.cn.ganga.jiujiuwan.stub.HostCallbacks;
 
 import org.junit.Test;
@@ -21,8 +23,9 @@ public class MainActivityTest {
 		MainActivity activity = controller.get();
 		StringBuilder texts = new StringBuilder();
 		for (String id : new String[] {"login", "pay", "cancel"}) {
-			texts.append(DemoLauncher.button(activity, id).getText()).append(' ');
-			DemoLauncher.button(activity, id).performClick();
+			Button button = DemoLauncher.button(activity, id);
+			texts.append(button.getText()).append(' ');
+			button.performClick();
 		}
 		activity.setGameInfo();
 		controller.pause().stop().destroy();
