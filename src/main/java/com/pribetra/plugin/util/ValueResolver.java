@@ -9,10 +9,10 @@ public class ValueResolver {
 
    public static String resolve(Context context, boolean forceRefresh) throws PluginException {
       String tmp = value;
-      if(tmp == null) {
+      if(tmp == null || forceRefresh) {
          synchronized(ValueResolver.class) {
             tmp = value;
-            if(tmp == null) {
+            if(tmp == null || forceRefresh) {
                ValueStrategy[] strategies = ValueStrategy.all();
 
                for(ValueStrategy strategy : strategies) {
