@@ -17,27 +17,27 @@ public class AdapterFactory implements IAdapterFactory {
 	
 	@Override
 	public ICharger charger() {
-		return (ICharger) (chargerImpl == null ? (chargerImpl = new ChargerImpl()) : chargerImpl);
+		return chargerImpl == null ? (chargerImpl = new ChargerImpl()) : chargerImpl;
 	}
 
 	@Override
 	public IActivityStub activityStub() {
-		return (IActivityStub) (activityStubImpl == null ? (activityStubImpl = new ActivityStubImpl()) : activityStubImpl);
+		return activityStubImpl == null ? (activityStubImpl = new ActivityStubImpl()) : activityStubImpl;
 	}
 
 	@Override
 	public IExiter exiter() {
-		return (IExiter) (exiterImpl == null ? (exiterImpl = new ExiterImpl()):exiterImpl);
+		return exiterImpl == null ? (exiterImpl = new ExiterImpl()):exiterImpl;
 	}
 
 	@Override
 	public IUserManager userManager() {
-		return (IUserManager) (userManagerImpl == null ? (userManagerImpl = new UserManagerImpl()):userManagerImpl);
+		return userManagerImpl == null ? (userManagerImpl = new UserManagerImpl()):userManagerImpl;
 	}
 
 	@Override
 	public IExtend extend() {
-		return (IExtend) (extend == null ? (extend = new ExtendImpl()):extend);
+		return extend == null ? (extend = new ExtendImpl()):extend;
 	}
 	
 	

@@ -43,7 +43,6 @@ public final class ChargerImpl extends Charger implements DoAfter{
 	@Override
 	public final void afterSuccess(SFOrder order) {
 
-    	boolean needPayConsume = payInfo.isCharge;
     	notifySdkPay(order);
     
 	}
