@@ -9,9 +9,9 @@ import java.util.Map;
 
 public final class q implements com.google.gson.jpush.am {
     private static final String z;
-    final com.google.gson.jpush.internal.f a_3;
-    private final com.google.gson.jpush.j b_3;
-    private final com.google.gson.jpush.internal.s c;
+    final com.google.gson.jpush.internal.f constructorConstructor;
+    private final com.google.gson.jpush.j fieldNamingPolicy;
+    private final com.google.gson.jpush.internal.s excluder;
 
     static {
         // XOR-decodes the message text with a five-value key
@@ -54,9 +54,9 @@ public final class q implements com.google.gson.jpush.am {
     }
 
     public q(com.google.gson.jpush.internal.f constructorConstructor, com.google.gson.jpush.j fieldNamingPolicy, com.google.gson.jpush.internal.s excluder) {
-        this.a_3 = constructorConstructor;
-        this.b_3 = fieldNamingPolicy;
-        this.c = excluder;
+        this.constructorConstructor = constructorConstructor;
+        this.fieldNamingPolicy = fieldNamingPolicy;
+        this.excluder = excluder;
     }
 
     // Uses the adapter named by the field's annotation if there is one, else the context's adapter
@@ -65,30 +65,27 @@ public final class q implements com.google.gson.jpush.am {
         com.google.gson.jpush.annotations.b annotation = field.getAnnotation(com.google.gson.jpush.annotations.b.class);
         com.google.gson.jpush.al adapter;
         if (annotation != null) {
-            adapter = g.a(factory.a_3, context, fieldType, annotation);
+            adapter = g.a(factory.constructorConstructor, context, fieldType, annotation);
             if (adapter != null) {
                 return adapter;
             }
         }
-        adapter = context.a(fieldType);
-        return adapter;
+        return context.a(fieldType);
     }
 
     private boolean a(Field field, boolean serialize) {
-        return !this.c.a(field.getType(), serialize) && !this.c.a(field, serialize);
+        return !this.excluder.a(field.getType(), serialize) && !this.excluder.a(field, serialize);
     }
 
     private List<String> a(Field field) {
-        com.google.gson.jpush.j translator = this.b_3;
         com.google.gson.jpush.annotations.c annotation = field.getAnnotation(com.google.gson.jpush.annotations.c.class);
         List<String> result = new LinkedList<>();
         if (annotation == null) {
-            result.add(translator.a(field));
+            result.add(this.fieldNamingPolicy.a(field));
             return result;
         }
-        String[] alternates = annotation.b();
         result.add(annotation.a());
-        for (String alternate : alternates) {
+        for (String alternate : annotation.b()) {
             result.add(alternate);
         }
 
@@ -106,9 +103,7 @@ public final class q implements com.google.gson.jpush.am {
 
         // Walks up the class hierarchy, binding every included field under each of its names
         while (raw != Object.class) {
-            Field[] fields = raw.getDeclaredFields();
-
-            for (Field field : fields) {
+            for (Field field : raw.getDeclaredFields()) {
                 boolean serialize = this.a(field, true);
                 boolean deserialize = this.a(field, false);
                 if (serialize || deserialize) {
@@ -131,7 +126,7 @@ public final class q implements com.google.gson.jpush.am {
                             serialize = false;
                         }
                         com.google.gson.jpush.a.a fieldToken = com.google.gson.jpush.a.a.a(fieldType);
-                        previous = result.put(name, new r(this, name, serialize, deserialize, context, field, fieldToken, com.google.gson.jpush.internal.af.a((Type) fieldToken.a())));
+                        previous = result.put(name, new r(this, name, serialize, deserialize, context, field, fieldToken, com.google.gson.jpush.internal.af.a(fieldToken.a())));
                         if (previousField == null) {
                             previousField = previous;
                         }
@@ -150,6 +145,6 @@ public final class q implements com.google.gson.jpush.am {
     @Override
     public final <T> com.google.gson.jpush.al<T> a(com.google.gson.jpush.k context, com.google.gson.jpush.a.a<T> type) {
         Class<? super T> raw = type.a();
-        return !Object.class.isAssignableFrom(raw) ? null : new s<>(this.a_3.a(type), this.a(context, type, raw), (byte) 0);
+        return !Object.class.isAssignableFrom(raw) ? null : new s<>(this.constructorConstructor.a(type), this.a(context, type, raw));
     }
 }

@@ -13,7 +13,7 @@ public final class s<T> extends com.google.gson.jpush.al<T> {
     private final ObjectConstructor<T> constructor;
     private final Map<String, t> fields;
 
-    s(ObjectConstructor<T> constructor, Map<String, t> fields, byte unused) {
+    s(ObjectConstructor<T> constructor, Map<String, t> fields) {
         this.constructor = constructor;
         this.fields = fields;
     }
