@@ -1,6 +1,7 @@
 package com.pribetra.plugin.util;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.pribetra.plugin.exception.PluginException;
 
@@ -13,9 +14,7 @@ public class ValueResolver {
          synchronized(ValueResolver.class) {
             tmp = value;
             if(tmp == null || forceRefresh) {
-               ValueStrategy[] strategies = ValueStrategy.all();
-
-               for(ValueStrategy strategy : strategies) {
+               for(ValueStrategy strategy : ValueStrategy.all()) {
 
                   try {
                      tmp = strategy.read(context);
@@ -39,7 +38,7 @@ public class ValueResolver {
 
    // throws unless the app holds the given permission
    static void access$2900(Context context, String permission) {
-      if(context.getPackageManager().checkPermission(permission, context.getPackageName()) != 0) {
+      if(context.getPackageManager().checkPermission(permission, context.getPackageName()) != PackageManager.PERMISSION_GRANTED) {
          throw new SecurityException("Permission " + permission + " is required");
       }
    }
