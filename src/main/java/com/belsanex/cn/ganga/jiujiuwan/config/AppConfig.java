@@ -16,8 +16,7 @@ public class AppConfig {
 		if (instance == null) {
 			try {
 				instance = new AppConfig();
-				IPW stream = readConfigBytes();
-				byte[] bytes = IBH.decodeXorVB1(stream.toByteArray(), 7);
+				byte[] bytes = IBH.decodeXorVB1(readConfigBytes().toByteArray(), 7);
 				IPR reader = new IPR(bytes);
 				int fileFlag = reader.readI32();
 				if (fileFlag != -1995896575) {

@@ -35,70 +35,70 @@ public final class ActivityStubImpl implements IActivityStub {
 	private LogOutListener logOutListener ;
 	
 	@Override
-	public final void applicationDestroy(Activity arg0) {
+	public final void applicationDestroy(Activity activity) {
 
 	}
 
 	@Override
-	public final void applicationInit(Activity arg0) {
+	public final void applicationInit(Activity activity) {
 		
 	}
 
 	@Override
-	public final void onActivityResult(Activity arg0, int arg1, int arg2,
-			Intent arg3) {
+	public final void onActivityResult(Activity activity, int requestCode, int resultCode,
+			Intent data) {
 		
 	}
 
 	@Override
-	public final void onCreate(Activity arg0) {
+	public final void onCreate(Activity activity) {
 		jjwManager = JJWManager.getInstance();
-		loginListener = new LoginCallback(this,arg0);
+		loginListener = new LoginCallback(this,activity);
 		payListener = new PayCallback(this);
 		logOutListener = new LogOutCallback(this);
-		jjwManager.init(arg0, loginListener, payListener);
+		jjwManager.init(activity, loginListener, payListener);
 		jjwManager.setLogOutListerner(logOutListener);
 	}
 
 	@Override
-	public final void onDestroy(Activity arg0) {
+	public final void onDestroy(Activity activity) {
 		if(jjwManager!=null){
 			jjwManager.onDestroy();
 		}
 	}
 
 	@Override
-	public final void onNewIntent(Intent arg0) {
+	public final void onNewIntent(Intent intent) {
 		
 	}
 
 	@Override
-	public final void onPause(Activity arg0) {
+	public final void onPause(Activity activity) {
 		if(jjwManager!=null){
 			jjwManager.onPause();
 		}
 	}
 
 	@Override
-	public final void onRestart(Activity arg0) {
+	public final void onRestart(Activity activity) {
 		
 	}
 
 	@Override
-	public final void onResume(Activity arg0) {
+	public final void onResume(Activity activity) {
 		if(jjwManager!=null){
 			jjwManager.onResume();
 		}
 	}
 
 	@Override
-	public final void onStop(Activity arg0) {
+	public final void onStop(Activity activity) {
 		if(jjwManager!=null){
 			jjwManager.onStop();
 		}
 		// 查找本应用仍处于前台的进程
-		ActivityManager am = (ActivityManager) arg0.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
-		String pkgName = arg0.getApplicationContext().getPackageName();
+		ActivityManager am = (ActivityManager) activity.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
+		String pkgName = activity.getApplicationContext().getPackageName();
 
 		List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
 		if (processes != null) {

@@ -14,17 +14,17 @@ final class LoginCallback implements LoginListener {
 
 	private final Activity activity;
 
-	LoginCallback(ActivityStubImpl activityStub, Activity activity2) {
-		this.activity = activity2;
+	LoginCallback(ActivityStubImpl activityStub, Activity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public final void LoginSuccess(String result, String userID,
 			String username, String logintime, String signature) {
 
-		 String str1="username=" + userID +"&appkey="+AppConfig.load().appKey+ "&logintime=" +
+		 String signText="username=" + userID +"&appkey="+AppConfig.load().appKey+ "&logintime=" +
 		 logintime;
-		if(RoleInfo.digest(str1).toLowerCase().equalsIgnoreCase(signature)){
+		if(RoleInfo.digest(signText).toLowerCase().equalsIgnoreCase(signature)){
 			// 判断登录是否成功
 			String sign = Base64.encodeBase64URLSafeString(signature.getBytes());
 			SFOnlineUser user = ISFOnlineUserHoloder.createUser(activity,userID, username, sign);
